@@ -86,6 +86,8 @@ public class DetailCalculatorActivity extends AppCompatActivity {
     ConstraintLayout clHouseEntrance;
     @BindView(R.id.cl_plumbing)
     ConstraintLayout clPlumbing;
+    @BindView(R.id.cl_seeds)
+    ConstraintLayout clSeeds;
     @BindView(R.id.iv_seeds)
     ImageView ivSeeds;
     @BindView(R.id.txt_seeds_name)

@@ -21,9 +21,9 @@ public class DiamondActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutA = Utils.a(source, R.id.layoutA, "field 'layoutA'", LinearLayout.class);
-    target.txtAnswer = Utils.a(source, R.id.txtAnswer, "field 'txtAnswer'", EditText.class);
-    target.layoutB = Utils.a(source, R.id.layoutB, "field 'layoutB'", LinearLayout.class);
+    target.layoutA = Utils.findRequiredViewAsType(source, R.id.layoutA, "field 'layoutA'", LinearLayout.class);
+    target.txtAnswer = Utils.findRequiredViewAsType(source, R.id.txtAnswer, "field 'txtAnswer'", EditText.class);
+    target.layoutB = Utils.findRequiredViewAsType(source, R.id.layoutB, "field 'layoutB'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnInfo, "method 'onViewClicked'");
     btnInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

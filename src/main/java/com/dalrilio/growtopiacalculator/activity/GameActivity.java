@@ -92,17 +92,17 @@ public class GameActivity extends AppCompatActivity {
                         interstitialAd.loadAd(adRequest);
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
-                                super.c();
+                            public void onAdClosed() {
+                                super.onAdClosed();
                                 if (alertBuilder != null) {
                                     alertBuilder = null;
                                 }
                                 alertBuilder = new AlertDialog.Builder(GameActivity.this);
-                                alertBuilder.a("Your points: " + points);
-                                alertBuilder.b("Exchange points with world locks?");
-                                alertBuilder.a(R.drawable.icon_gt_simulator);
-                                alertBuilder.a(false);
-                                alertBuilder.a("Yes", new DialogInterface.OnClickListener() {
+                                alertBuilder.setTitle("Your points: " + points);
+                                alertBuilder.setMessage("Exchange points with world locks?");
+                                alertBuilder.setIcon(R.drawable.icon_gt_simulator);
+                                alertBuilder.setCancelable(false);
+                                alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
@@ -111,7 +111,7 @@ public class GameActivity extends AppCompatActivity {
                                         finish();
                                     }
                                 });
-                                alertBuilder.b("No", new DialogInterface.OnClickListener() {
+                                alertBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         pointStore.setUserTempPoint(0);
                                         dialog.dismiss();
@@ -119,7 +119,7 @@ public class GameActivity extends AppCompatActivity {
                                     }
                                 });
                                 if (!isFinishing()) {
-                                    alertBuilder.b().show();
+                                    alertBuilder.create().show();
                                 }
                             }
 
@@ -130,11 +130,11 @@ public class GameActivity extends AppCompatActivity {
                                     alertBuilder = null;
                                 }
                                 alertBuilder = new AlertDialog.Builder(GameActivity.this);
-                                alertBuilder.a("Your points: " + points);
-                                alertBuilder.b("Exchange points with world locks?");
-                                alertBuilder.a(R.drawable.icon_gt_simulator);
-                                alertBuilder.a(false);
-                                alertBuilder.a("Yes", new DialogInterface.OnClickListener() {
+                                alertBuilder.setTitle("Your points: " + points);
+                                alertBuilder.setMessage("Exchange points with world locks?");
+                                alertBuilder.setIcon(R.drawable.icon_gt_simulator);
+                                alertBuilder.setCancelable(false);
+                                alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
@@ -143,7 +143,7 @@ public class GameActivity extends AppCompatActivity {
                                         finish();
                                     }
                                 });
-                                alertBuilder.b("No", new DialogInterface.OnClickListener() {
+                                alertBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         pointStore.setUserTempPoint(0);
                                         dialog.dismiss();
@@ -151,15 +151,15 @@ public class GameActivity extends AppCompatActivity {
                                     }
                                 });
                                 if (!isFinishing()) {
-                                    alertBuilder.b().show();
+                                    alertBuilder.create().show();
                                 }
                             }
 
                             @Override
-                            public void a() {
-                                if (interstitialAd.a()) {
+                            public void onAdLoaded() {
+                                if (interstitialAd.isLoaded()) {
                                     if (isResumed) {
-                                        interstitialAd.b();
+                                        interstitialAd.show();
                                     }
                                 } else {
                                     Log.d("GameActivity", "The add wasn't loaded yet");
@@ -181,11 +181,11 @@ public class GameActivity extends AppCompatActivity {
                 pointStore.setUserPoint(totalPoints);
                 if (alertBuilder == null) {
                     alertBuilder = new AlertDialog.Builder(GameActivity.this);
-                    alertBuilder.a("Your points: " + points);
-                    alertBuilder.b("Exchange points with world locks?");
-                    alertBuilder.a(R.drawable.icon_gt_simulator);
-                    alertBuilder.a(false);
-                    alertBuilder.a("Yes", new DialogInterface.OnClickListener() {
+                    alertBuilder.setTitle("Your points: " + points);
+                    alertBuilder.setMessage("Exchange points with world locks?");
+                    alertBuilder.setIcon(R.drawable.icon_gt_simulator);
+                    alertBuilder.setCancelable(false);
+                    alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
@@ -193,14 +193,14 @@ public class GameActivity extends AppCompatActivity {
                             finish();
                         }
                     });
-                    alertBuilder.b("No", new DialogInterface.OnClickListener() {
+                    alertBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             finish();
                         }
                     });
                     if (!isFinishing()) {
-                        alertBuilder.b().show();
+                        alertBuilder.create().show();
                     }
                 }
             }

@@ -22,9 +22,9 @@ public class GameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtTime = Utils.a(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivGift, "field 'ivGift' and method 'onViewClicked'");
-    target.ivGift = Utils.b(view, R.id.ivGift, "field 'ivGift'", ImageView.class);
+    target.ivGift = Utils.castView(view, R.id.ivGift, "field 'ivGift'", ImageView.class);
     ivGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class GameActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnClick, "field 'btnClick' and method 'onViewClicked'");
-    target.btnClick = Utils.b(view, R.id.btnClick, "field 'btnClick'", Button.class);
+    target.btnClick = Utils.castView(view, R.id.btnClick, "field 'btnClick'", Button.class);
     btnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,10 +41,10 @@ public class GameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.txtRandomNumber = Utils.a(source, R.id.txtRandomNumber, "field 'txtRandomNumber'", TextView.class);
-    target.ivBorder = Utils.a(source, R.id.ivBorder, "field 'ivBorder'", ImageView.class);
+    target.txtRandomNumber = Utils.findRequiredViewAsType(source, R.id.txtRandomNumber, "field 'txtRandomNumber'", TextView.class);
+    target.ivBorder = Utils.findRequiredViewAsType(source, R.id.ivBorder, "field 'ivBorder'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnSkip, "field 'btnSkip' and method 'onViewClicked'");
-    target.btnSkip = Utils.b(view, R.id.btnSkip, "field 'btnSkip'", Button.class);
+    target.btnSkip = Utils.castView(view, R.id.btnSkip, "field 'btnSkip'", Button.class);
     btnSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,13 +56,13 @@ public class InputRedeemActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pointStore = new UserPrefs(this);
 
         loadRedeemAmount();
 
-        redeemReference = FirebaseDatabase.a().a("redeem");
+        redeemReference = FirebaseDatabase.getInstance().getReference("redeem");
     }
 
     public static boolean isDeviceRooted() {
@@ -97,7 +97,7 @@ public class InputRedeemActivity extends AppCompatActivity {
     }
 
     private void submitRedeem() {
-        String key = redeemReference.a().c();
+        String key = redeemReference.push().getKey();
         PlayerInfo player = new PlayerInfo();
         player.setUserName(txtGrowId.getText().toString());
         player.setWorldName(txtWorldName.getText().toString());
@@ -105,7 +105,7 @@ public class InputRedeemActivity extends AppCompatActivity {
         player.setCountryName(countryPicker.getSelectedCountryName());
         player.setDeviceRooted(isDeviceRooted());
 
-        redeemReference.a(key).a(player).addOnSuccessListener(new OnSuccessListener<Void>() {
+        redeemReference.child(key).setValue(player).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 pointStore.setUserPoint(remainingPoints);
@@ -136,7 +136,7 @@ public class InputRedeemActivity extends AppCompatActivity {
         h.postDelayed(startTransaction, 3000);
     }
 
-    @OnClick(R.id.btnRedeem)
+    @OnClick(R.id.btnInputRedeem)
     public void onViewClicked() {
         if (txtGrowId.getText().toString().isEmpty()) {
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -152,22 +152,22 @@ public class InputRedeemActivity extends AppCompatActivity {
             inputManager.hideSoftInputFromWindow(txtWorldName.getWindowToken(), 0);
 
             AlertDialog.Builder confirmationPopup = new AlertDialog.Builder(InputRedeemActivity.this);
-            confirmationPopup.a("Redeem Points");
-            confirmationPopup.a(R.drawable.icon_gt_simulator);
-            confirmationPopup.b("Are you sure want to redeem points?");
-            confirmationPopup.a(false);
-            confirmationPopup.a("Yes", new DialogInterface.OnClickListener() {
+            confirmationPopup.setTitle("Redeem Points");
+            confirmationPopup.setIcon(R.drawable.icon_gt_simulator);
+            confirmationPopup.setMessage("Are you sure want to redeem points?");
+            confirmationPopup.setCancelable(false);
+            confirmationPopup.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     startRedeem();
                 }
             });
-            confirmationPopup.b("No", new DialogInterface.OnClickListener() {
+            confirmationPopup.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            confirmationPopup.b().show();
+            confirmationPopup.create().show();
         }
     }
 }

@@ -23,9 +23,9 @@ public class InputRedeemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtGrowId = Utils.a(source, R.id.txtGrowId, "field 'txtGrowId'", EditText.class);
-    target.txtWorldName = Utils.a(source, R.id.txtWorldName, "field 'txtWorldName'", EditText.class);
-    target.countryPicker = Utils.a(source, R.id.countryPicker, "field 'countryPicker'", CountryCodePicker.class);
+    target.txtGrowId = Utils.findRequiredViewAsType(source, R.id.txtGrowId, "field 'txtGrowId'", EditText.class);
+    target.txtWorldName = Utils.findRequiredViewAsType(source, R.id.txtWorldName, "field 'txtWorldName'", EditText.class);
+    target.countryPicker = Utils.findRequiredViewAsType(source, R.id.countryPicker, "field 'countryPicker'", CountryCodePicker.class);
     view = Utils.findRequiredView(source, R.id.btnInputRedeem, "method 'onViewClicked'");
     btnInputRedeemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -73,29 +73,29 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,adAppId);
 
-        t.a(this)
-                .a(R.drawable.ic_vending)
-                .a(200, 200)
-                .a(R.drawable.ic_vending)
-                .a(ivMarket);
+        Picasso.with(this)
+                .load(R.drawable.ic_vending)
+                .resize(200, 200)
+                .placeholder(R.drawable.ic_vending)
+                .into(ivMarket);
 
-        t.a(this)
-                .a(R.drawable.icon_gt_simulator)
-                .a(200, 200)
-                .a(R.drawable.icon_gt_simulator)
-                .a(ivCalc);
+        Picasso.with(this)
+                .load(R.drawable.icon_gt_simulator)
+                .resize(200, 200)
+                .placeholder(R.drawable.icon_gt_simulator)
+                .into(ivCalc);
 
-        t.a(this)
-                .a(R.drawable.ic_music)
-                .a(200, 200)
-                .a(R.drawable.ic_music)
-                .a(ivMusic);
+        Picasso.with(this)
+                .load(R.drawable.ic_music)
+                .resize(200, 200)
+                .placeholder(R.drawable.ic_music)
+                .into(ivMusic);
 
-        t.a(this)
-                .a(R.drawable.ic_thingamabob)
-                .a(200, 200)
-                .a(R.drawable.ic_thingamabob)
-                .a(ivSurgery);
+        Picasso.with(this)
+                .load(R.drawable.ic_thingamabob)
+                .resize(200, 200)
+                .placeholder(R.drawable.ic_thingamabob)
+                .into(ivSurgery);
 
         // Must run after ButterKnife.bind, because the completion listener changes clMain and
         // clNewUpdate.
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 
         // When this holds, the fetch below uses an expiration of zero seconds and so skips the
         // cache.
-        if (remoteConfig.c().a().a())
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled())
             cacheExpiration = 0;
 
         remoteConfig.fetch(cacheExpiration)
@@ -120,8 +120,8 @@ public class MainActivity extends AppCompatActivity {
                     public void onComplete(Task<Void> task) {
                         // On a failed fetch only a debug line is logged. Neither layout changes,
                         // so both keep the visibility set in the layout file.
-                        if (task.b()) {
-                            remoteConfig.b();
+                        if (task.isSuccessful()) {
+                            remoteConfig.activateFetched();
 
                             try {
 
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
                                     // successful fetch with an up-to-date version.
                                     consentManager = new UserPrefs(MainActivity.this);
                                     // Ask for consent until the user has accepted it
-                                    if (!consentManager.hasConsent()) {
+                                    if (!consentManager.isFirstOpenApp()) {
                                         consentLayout = findViewById(R.id.layoutConsent);
                                         consentLayout.setVisibility(View.VISIBLE);
 
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
 
                                                 // Consent is stored before the layout is hidden, so
                                                 // later launches skip the prompt.
-                                                consentManager.setConsent(true);
+                                                consentManager.setFirstOpenApp(true);
                                                 consentLayout.setVisibility(View.GONE);
                                             }
                                         });

@@ -37,7 +37,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Each icon is both a field and a click target, so it is looked up once and that view is used
     // for the field and the listener.
     view = Utils.findRequiredView(source, R.id.ivMarket, "field 'ivMarket' and method 'onViewClicked'");
-    target.ivMarket = Utils.b(view, R.id.ivMarket, "field 'ivMarket'", ImageView.class);
+    target.ivMarket = Utils.castView(view, R.id.ivMarket, "field 'ivMarket'", ImageView.class);
     marketView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivDiamond, "field 'ivCalc' and method 'onViewClicked'");
-    target.ivCalc = Utils.b(view, R.id.ivDiamond, "field 'ivCalc'", ImageView.class);
+    target.ivCalc = Utils.castView(view, R.id.ivDiamond, "field 'ivCalc'", ImageView.class);
     calcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivMusic, "field 'ivMusic' and method 'onViewClicked'");
-    target.ivMusic = Utils.b(view, R.id.ivMusic, "field 'ivMusic'", ImageView.class);
+    target.ivMusic = Utils.castView(view, R.id.ivMusic, "field 'ivMusic'", ImageView.class);
     musicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivSurgery, "field 'ivSurgery' and method 'onViewClicked'");
-    target.ivSurgery = Utils.b(view, R.id.ivSurgery, "field 'ivSurgery'", ImageView.class);
+    target.ivSurgery = Utils.castView(view, R.id.ivSurgery, "field 'ivSurgery'", ImageView.class);
     surgeryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     // These two layouts are fields only and get no click listener.
-    target.clNewUpdate = Utils.a(source, R.id.clNewUpdate, "field 'clNewUpdate'", ConstraintLayout.class);
-    target.clMain = Utils.a(source, R.id.clMain, "field 'clMain'", LinearLayout.class);
+    target.clNewUpdate = Utils.findRequiredViewAsType(source, R.id.clNewUpdate, "field 'clNewUpdate'", ConstraintLayout.class);
+    target.clMain = Utils.findRequiredViewAsType(source, R.id.clMain, "field 'clMain'", LinearLayout.class);
     // txtUpdate and txtNotNow handle clicks but have no field on the activity.
     view = Utils.findRequiredView(source, R.id.txtUpdate, "method 'onViewClicked'");
     updateView = view;

@@ -47,8 +47,8 @@ public class MusicActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ButterKnife.bind(this);
-        android.support.v7.app.a actionBar = g();
-        actionBar.b();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
         // Must run before the touch listener is set, because loadInterstitialAd() uses
         // mInterstitialAd without a null check.
@@ -127,9 +127,9 @@ public class MusicActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (mInterstitialAd.a()) {
-                    mInterstitialAd.b();
+            public void onAdLoaded() {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 }
             }
         });

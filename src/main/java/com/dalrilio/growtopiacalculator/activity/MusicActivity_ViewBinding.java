@@ -19,9 +19,9 @@ public class MusicActivity_ViewBinding implements Unbinder {
   public MusicActivity_ViewBinding(MusicActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.a(source, R.id.webView, "field 'webView'", WebView.class);
-    target.progressBar = Utils.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.txtLoading = Utils.a(source, R.id.txtLoading, "field 'txtLoading'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.txtLoading = Utils.findRequiredViewAsType(source, R.id.txtLoading, "field 'txtLoading'", TextView.class);
   }
 
   @Override

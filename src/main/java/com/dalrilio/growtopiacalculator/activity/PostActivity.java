@@ -49,7 +49,7 @@ public class PostActivity extends AppCompatActivity {
     EditText txtGrowID;
     @BindView(R.id.txtItemName)
     EditText txtItemName;
-    @BindView(R.id.txtPrice)
+    @BindView(R.id.txtItemPrice)
     EditText txtPrice;
     @BindView(R.id.txtItemQuantity)
     EditText txtItemQuantity;
@@ -78,16 +78,16 @@ public class PostActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         postTracker = new UserPrefs(this);
-        timelineRef = FirebaseDatabase.getInstance().a("timeline");
+        timelineRef = FirebaseDatabase.getInstance().getReference("timeline");
 
         // Buy is the default. The button colours mirror itemType, so both must change together.
         itemType = "Buy";
         btnBuy.setBackgroundResource(R.color.colorPrimary);
         btnSell.setBackgroundResource(R.color.gray);
-        btnBuy.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorWhite));
-        btnSell.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorPrimary));
+        btnBuy.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorWhite));
+        btnSell.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
 
-        postCount = postTracker.getPostCount();
+        postCount = postTracker.getUserPostLimit();
     }
 
     /**
@@ -139,7 +139,7 @@ public class PostActivity extends AppCompatActivity {
         }
 
         // A stored count of 0, 1 or 2 passes and 3 or more blocks, which allows three posts.
-        if (postTracker.getPostCount() > 2) {
+        if (postTracker.getUserPostLimit() > 2) {
             Toast.makeText(PostActivity.this, "You only can post 3 times per day.", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -155,15 +155,15 @@ public class PostActivity extends AppCompatActivity {
                 itemType = "Buy";
                 btnBuy.setBackgroundResource(R.color.colorPrimary);
                 btnSell.setBackgroundResource(R.color.gray);
-                btnBuy.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorWhite));
-                btnSell.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorPrimary));
+                btnBuy.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorWhite));
+                btnSell.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
                 break;
             case R.id.btnSell:
                 itemType = "Sell";
                 btnSell.setBackgroundResource(R.color.colorPrimary);
                 btnBuy.setBackgroundResource(R.color.gray);
-                btnSell.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorWhite));
-                btnBuy.setTextColor(ContextCompat.c(getApplicationContext(), R.color.colorPrimary));
+                btnSell.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorWhite));
+                btnBuy.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
                 break;
             // The two checkboxes act as a radio pair: clicking one checks it and clears the other.
             case R.id.cbWLItem:
@@ -182,8 +182,8 @@ public class PostActivity extends AppCompatActivity {
                         // The count is raised and stored before the write, so a send that fails or
                         // throws still uses one of the three posts.
                         postCount++;
-                        postTracker.setPostCount(postCount);
-                        postKey = timelineRef.a().c();
+                        postTracker.setUserPostLimit(postCount);
+                        postKey = timelineRef.push().getKey();
 
                         TradeRecord newTrade = new TradeRecord();
                         newTrade.setGrowID(txtGrowID.getText().toString());
@@ -204,8 +204,8 @@ public class PostActivity extends AppCompatActivity {
                         // lands, not the device clock.
                         newTrade.setTimestamp(ServerValue.TIMESTAMP);
 
-                        timelineRef.a(postKey)
-                                .a(newTrade)
+                        timelineRef.child(postKey)
+                                .setValue(newTrade)
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void aVoid) {

@@ -57,6 +57,11 @@ public class ReportActivity extends AppCompatActivity {
     // imageId is expected as a string from "1" to "22". Any other value leaves the layout's
     // default logo and leaves imageName null.
     imageId = getIntent().getStringExtra("imageId");
+    imageName = setupLogo(ivLogo, imageId);
+  }
+
+  static String setupLogo(ImageView ivLogo, String imageId) {
+    String imageName = null;
     if(imageId.equals("1")){
       ivLogo.setImageResource(R.drawable.ic_magic_bacon);
       imageName = "Magic Bacon";
@@ -124,6 +129,7 @@ public class ReportActivity extends AppCompatActivity {
       ivLogo.setImageResource(R.drawable.ic_plumbing);
       imageName = "Plumbing";
     }
+    return imageName;
   }
 
   @OnClick({R.id.btnBack, R.id.btnSubmit})

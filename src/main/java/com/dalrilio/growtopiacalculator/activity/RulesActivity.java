@@ -1,7 +1,7 @@
 package com.dalrilio.growtopiacalculator.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dalrilio.growtopiacalculator.R;
  * Shows the redeem rules in six text views and swaps their text by language when one of the
  * language buttons is tapped.
  */
-public class RulesActivity extends c {
+public class RulesActivity extends AppCompatActivity {
 
 
     @BindView(R.id.txtRule1)
@@ -42,8 +42,8 @@ public class RulesActivity extends c {
         ButterKnife.bind(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -3,7 +3,7 @@ package com.dalrilio.growtopiacalculator.activity;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JsResult;
@@ -16,15 +16,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.dalrilio.growtopiacalculator.R;
 
 /**
  * Full-screen WebView that plays a bundled page. A loading indicator shows until the page
  * finishes, and every 50th tap triggers an interstitial.
  */
-public class SurgeryActivity extends c {
+public class SurgeryActivity extends AppCompatActivity {
     @BindView(R.id.webView)
     WebView webView;
 
@@ -33,8 +33,8 @@ public class SurgeryActivity extends c {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    private g interstitialAd;
-    private c_2 adRequest;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
     private String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     private int touchCount;
@@ -74,10 +74,10 @@ public class SurgeryActivity extends c {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result)
             {
-                new android.support.v7.app.b.a_2(SurgeryActivity.this)
-                        .a("Growtopia Surgery Simulator")
-                        .b(message)
-                        .a(android.R.string.ok,
+                new android.support.v7.app.AlertDialog.Builder(SurgeryActivity.this)
+                        .setTitle("Growtopia Surgery Simulator")
+                        .setMessage(message)
+                        .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener()
                                 {
                                     public void onClick(DialogInterface dialog, int which)
@@ -88,8 +88,8 @@ public class SurgeryActivity extends c {
                                         result.confirm();
                                     }
                                 })
-                        .a(false)
-                        .b()
+                        .setCancelable(false)
+                        .create()
                         .show();
 
                 return true;
@@ -136,27 +136,27 @@ public class SurgeryActivity extends c {
     }
 
     private void createInterstitialAd(){
-        interstitialAd = new g(this);
-        interstitialAd.a(adUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(adUnitId);
 
     }
 
     private void showInterstitialAd(){
 
         // A new request is built and the listener is set again on every call, once per 50 taps.
-        adRequest= new c_2.a_2().a();
-        interstitialAd.a(adRequest);
-    interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        adRequest= new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
         @Override
-        public void a() {
-            if(interstitialAd.a()){
-                interstitialAd.b();
+        public void onAdLoaded() {
+            if(interstitialAd.isLoaded()){
+                interstitialAd.show();
             }
         }
 
         @Override
-        public void a(int i) {
-            super.a(i);
+        public void onAdFailedToLoad(int i) {
+            super.onAdFailedToLoad(i);
         }
     });
     }

@@ -19,14 +19,14 @@ public class BuySellAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BuySellAdapter$ViewHolder_ViewBinding(BuySellAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtGrowId = Utils.a(source, R.id.txtGrowId, "field 'txtGrowId'", TextView.class);
-    target.txtItemName = Utils.a(source, R.id.txtItemName, "field 'txtItemName'", TextView.class);
-    target.txtItemPrice = Utils.a(source, R.id.txtItemPriceItem, "field 'txtItemPrice'", TextView.class);
-    target.txtItemQuantity = Utils.a(source, R.id.txtItemQuantity, "field 'txtItemQuantity'", TextView.class);
-    target.txtWorldName = Utils.a(source, R.id.txtWorldName, "field 'txtWorldName'", TextView.class);
-    target.txtMessage = Utils.a(source, R.id.txtMessage, "field 'txtMessage'", TextView.class);
-    target.btnReply = Utils.a(source, R.id.btnReply, "field 'btnReply'", Button.class);
-    target.layoutBtnReply = Utils.a(source, R.id.layoutBtnReply, "field 'layoutBtnReply'", LinearLayout.class);
+    target.txtGrowId = Utils.findRequiredViewAsType(source, R.id.txtGrowId, "field 'txtGrowId'", TextView.class);
+    target.txtItemName = Utils.findRequiredViewAsType(source, R.id.txtItemName, "field 'txtItemName'", TextView.class);
+    target.txtItemPrice = Utils.findRequiredViewAsType(source, R.id.txtItemPriceItem, "field 'txtItemPrice'", TextView.class);
+    target.txtItemQuantity = Utils.findRequiredViewAsType(source, R.id.txtItemQuantity, "field 'txtItemQuantity'", TextView.class);
+    target.txtWorldName = Utils.findRequiredViewAsType(source, R.id.txtWorldName, "field 'txtWorldName'", TextView.class);
+    target.txtMessage = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'txtMessage'", TextView.class);
+    target.btnReply = Utils.findRequiredViewAsType(source, R.id.btnReply, "field 'btnReply'", Button.class);
+    target.layoutBtnReply = Utils.findRequiredViewAsType(source, R.id.layoutBtnReply, "field 'layoutBtnReply'", LinearLayout.class);
   }
 
   @Override

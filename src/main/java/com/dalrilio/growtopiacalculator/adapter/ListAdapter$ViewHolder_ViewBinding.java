@@ -19,10 +19,10 @@ public class ListAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSeedsName = Utils.a(source, R.id.tvSeedsName, "field 'tvSeedsName'", TextView.class);
+    target.tvSeedsName = Utils.findRequiredViewAsType(source, R.id.tvSeedsName, "field 'tvSeedsName'", TextView.class);
     // One view carries both the field and the click handler, so it is kept for unbind.
     view = Utils.findRequiredView(source, R.id.iv_block_list, "field 'ivBlockList' and method 'onViewClicked'");
-    target.ivBlockList = Utils.b(view, R.id.iv_block_list, "field 'ivBlockList'", ImageView.class);
+    target.ivBlockList = Utils.castView(view, R.id.iv_block_list, "field 'ivBlockList'", ImageView.class);
     blockListView = view;
     // DebouncingOnClickListener ignores clicks that arrive in quick succession after one is
     // handled.

@@ -54,7 +54,7 @@ public class BuyFragment extends Fragment {
         // these views can be released later.
         unbinder = ButterKnife.bind(this, view);
 
-        sessionStore = new UserPrefs(i());
+        sessionStore = new UserPrefs(getActivity());
         return view;
     }
 
@@ -68,7 +68,7 @@ public class BuyFragment extends Fragment {
 
     private void loadTrades() {
         //Check Connection
-        if(isNetworkConnected(i())){
+        if(isNetworkConnected(getActivity())){
             // Records that a connected load happened; the offline branch reads this flag to choose
             // between the empty panel and a database read.
             sessionStore.setFirstOpenFragment(true);
@@ -76,20 +76,20 @@ public class BuyFragment extends Fragment {
 
             items = new ArrayList<>();
 
-            timeline = FirebaseDatabase.a().a("timeline");
+            timeline = FirebaseDatabase.getInstance().getReference("timeline");
             // Keeps the "timeline" node synced locally, so a later offline read can be answered
             // from the cached copy.
             timeline.keepSynced(true);
 
-            timeline.b("timestamp").a(new ValueEventListener() {
+            timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot mainDataSnapshot) {
                     // A missing node gives a null value; then the list stays empty and no adapter
                     // is set.
-                    if(mainDataSnapshot != null && mainDataSnapshot.a() != null) {
+                    if(mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                         //Getting JSON Data
-                        Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.a();
+                        Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
 
                         TradeRecord tradeRecord;
                         for (Object obj : data.values()) {
@@ -124,9 +124,9 @@ public class BuyFragment extends Fragment {
 
                         // Outside the loop, items names the field list again. Each data delivery
                         // builds a new layout manager and adapter.
-                        rvItem.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false));
-                        adapter = new BuySellAdapter(i(), items);
-                        adapter.c();
+                        rvItem.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                        adapter = new BuySellAdapter(getActivity(), items);
+                        adapter.notifyDataSetChanged();
                         rvItem.setAdapter(adapter);
 
                     }
@@ -139,25 +139,25 @@ public class BuyFragment extends Fragment {
         } else {
             // Offline with no earlier connected load: only the empty panel is shown and nothing is
             // queried.
-            if(!isNetworkConnected(i()) && !sessionStore.isFirstOpenFragment()){
+            if(!isNetworkConnected(getActivity()) && !sessionStore.isFirstOpenFragment()){
                 clNoData.setVisibility(View.VISIBLE);
 
-            } else if (!isNetworkConnected(i()) && sessionStore.isFirstOpenFragment()){
+            } else if (!isNetworkConnected(getActivity()) && sessionStore.isFirstOpenFragment()){
                 // Offline after a connected load: the panel is hidden and the query runs against
                 // whatever the database holds locally.
                 clNoData.setVisibility(View.GONE);
 
                 items = new ArrayList<>();
 
-                timeline = FirebaseDatabase.a().a("timeline");
+                timeline = FirebaseDatabase.getInstance().getReference("timeline");
 
-                timeline.b("timestamp").a(new ValueEventListener() {
+                timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot mainDataSnapshot) {
-                        if(mainDataSnapshot != null && mainDataSnapshot.a() != null) {
+                        if(mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                             //Getting JSON Data
-                            Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.a();
+                            Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
 
                             TradeRecord tradeRecord;
                             for (Object obj : data.values()) {
@@ -182,9 +182,9 @@ public class BuyFragment extends Fragment {
                                 }
                             }
 
-                            rvItem.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false));
-                            adapter = new BuySellAdapter(i(), items);
-                            adapter.c();
+                            rvItem.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                            adapter = new BuySellAdapter(getActivity(), items);
+                            adapter.notifyDataSetChanged();
                             rvItem.setAdapter(adapter);
 
                         }
@@ -198,8 +198,8 @@ public class BuyFragment extends Fragment {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound fields are null, and a second unbind on the same binding throws.
         unbinder.unbind();
     }

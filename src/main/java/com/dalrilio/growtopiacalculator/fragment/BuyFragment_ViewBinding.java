@@ -15,8 +15,8 @@ public class BuyFragment_ViewBinding implements Unbinder {
   public BuyFragment_ViewBinding(BuyFragment target, View source) {
     this.target = target;
 
-    target.rvItem = Utils.a(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
-    target.clNoData = Utils.a(source, R.id.clNoData, "field 'clNoData'", ConstraintLayout.class);
+    target.rvItem = Utils.findRequiredViewAsType(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
+    target.clNoData = Utils.findRequiredViewAsType(source, R.id.clNoData, "field 'clNoData'", ConstraintLayout.class);
   }
 
   @Override

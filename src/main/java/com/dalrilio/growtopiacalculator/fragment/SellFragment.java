@@ -55,7 +55,7 @@ public class SellFragment extends Fragment {
         // releasing them.
         unbinder = ButterKnife.bind(this, view);
 
-        sessionStore = new UserPrefs(i());
+        sessionStore = new UserPrefs(getActivity());
 
         return view;
     }
@@ -65,32 +65,32 @@ public class SellFragment extends Fragment {
      * replaces the list and adapter.
      */
     @Override
-    public void s() {
-        super.s();
+    public void onResume() {
+        super.onResume();
         loadTrades();
     }
 
     private void loadTrades() {
-        if (isNetworkConnected(i())) {
+        if (isNetworkConnected(getActivity())) {
             // Records a connected load; the offline branch checks this flag before querying.
             sessionStore.setFirstOpenFragment(true);
             clNoData.setVisibility(View.GONE);
 
             items = new ArrayList<>();
 
-            timeline = FirebaseDatabase.a().a("timeline");
+            timeline = FirebaseDatabase.getInstance().getReference("timeline");
             // Keeps "timeline" synced locally so later offline queries have cached data to return.
             timeline.keepSynced(true);
 
-            timeline.b("timestamp").a(new ValueEventListener() {
+            timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot mainDataSnapshot) {
                     // A null snapshot value means no data; the list stays empty and no adapter is
                     // set.
-                    if (mainDataSnapshot != null && mainDataSnapshot.a() != null) {
+                    if (mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                         //Getting JSON Data
-                        Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.a();
+                        Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
 
                         TradeRecord tradeRecord;
                         for (Object obj : data.values()) {
@@ -124,9 +124,9 @@ public class SellFragment extends Fragment {
 
                         // Past the loop, items is the field list again. Every delivery creates a
                         // fresh layout manager and adapter.
-                        rvItem.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false));
-                        adapter = new BuySellAdapter(i(), items);
-                        adapter.c();
+                        rvItem.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                        adapter = new BuySellAdapter(getActivity(), items);
+                        adapter.notifyDataSetChanged();
                         rvItem.setAdapter(adapter);
                     }
                 }
@@ -140,24 +140,24 @@ public class SellFragment extends Fragment {
             });
         } else {
             // Offline and never loaded while connected: show the empty panel, query nothing.
-            if (!isNetworkConnected(i()) && !sessionStore.isFirstOpenFragment()) {
+            if (!isNetworkConnected(getActivity()) && !sessionStore.isFirstOpenFragment()) {
                 clNoData.setVisibility(View.VISIBLE);
-            } else if (!isNetworkConnected(i()) && sessionStore.isFirstOpenFragment()) {
+            } else if (!isNetworkConnected(getActivity()) && sessionStore.isFirstOpenFragment()) {
                 // Offline after a connected load: hide the panel and query the locally synced
                 // copy.
                 clNoData.setVisibility(View.GONE);
                 items = new ArrayList<>();
 
-                timeline = FirebaseDatabase.a().a("timeline");
+                timeline = FirebaseDatabase.getInstance().getReference("timeline");
                 timeline.keepSynced(true);
 
-                timeline.b("timestamp").a(new ValueEventListener() {
+                timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot mainDataSnapshot) {
-                        if (mainDataSnapshot != null && mainDataSnapshot.a() != null) {
+                        if (mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                             //Getting JSON Data
-                            Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.a();
+                            Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
 
                             TradeRecord tradeRecord;
                             for (Object obj : data.values()) {
@@ -182,9 +182,9 @@ public class SellFragment extends Fragment {
                                 }
                             }
 
-                            rvItem.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false));
-                            adapter = new BuySellAdapter(i(), items);
-                            adapter.c();
+                            rvItem.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+                            adapter = new BuySellAdapter(getActivity(), items);
+                            adapter.notifyDataSetChanged();
                             rvItem.setAdapter(adapter);
                         }
                     }
@@ -199,8 +199,8 @@ public class SellFragment extends Fragment {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Afterwards the bound fields are null, and unbinding the same binding again throws.
         unbinder.unbind();
     }

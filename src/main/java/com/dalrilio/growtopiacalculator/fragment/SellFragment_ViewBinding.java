@@ -15,8 +15,8 @@ public class SellFragment_ViewBinding implements Unbinder {
   public SellFragment_ViewBinding(SellFragment target, View source) {
     this.target = target;
 
-    target.clNoData = Utils.a(source, R.id.clNoData, "field 'clNoData'", ConstraintLayout.class);
-    target.rvItem = Utils.a(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
+    target.clNoData = Utils.findRequiredViewAsType(source, R.id.clNoData, "field 'clNoData'", ConstraintLayout.class);
+    target.rvItem = Utils.findRequiredViewAsType(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
   }
 
   @Override

@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK ad request: carries nothing, since no ad is ever served.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
