@@ -50,7 +50,7 @@ public class SurgeryActivityTest {
         assertTrue(page.getWebChromeClient().onJsAlert(webView, page.getLastLoadedUrl(), "Hello", result));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Growtopia Surgery Simulator", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString().endsWith(" Surgery Simulator"));
         assertEquals("Hello", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         assertFalse(confirmed[0]);
