@@ -1000,7 +1000,7 @@ public class DetailCalculatorActivity extends AppCompatActivity {
 
     /**
      * Most terms are truncated before summing. Only /70, /200 and /40 keep their fractions. For
-     * 1000 seeds: 14 + 14.29 + 28 + 30 + 3 + 15 + 15 + 5 + 25 = 149.29, shown as 149.
+     * 1000 seeds: 15 + 14.29 + 28 + 30 + 3 + 15 + 15 + 5 + 25 = 150.29, shown as 150.
      */
     private void calculateToxicWasteBarrel() {
         seedCount = Integer.parseInt(etCount.getText().toString());
