@@ -1,0 +1,107 @@
+package com.dalrilio.growtopiacalculator;
+
+import static com.dalrilio.growtopiacalculator.CalculatorActivityTest.idle;
+import static com.dalrilio.growtopiacalculator.CalculatorActivityTest.setOnline;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.dalrilio.growtopiacalculator.activity.ReportActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+/** Report: the feedback written under "feedback", its refusals and the limit of three sends. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportActivityTest {
+
+    @Before
+    public void clearFeedback() {
+        FirebaseDatabase.getInstance().getReference("feedback").setValue(null);
+        idle();
+    }
+
+    @Test
+    public void goodFeedbackIsWrittenWithTheItemNameAndTheScreenClosesThreeSecondsLater() {
+        ReportActivity activity = start("13");
+        assertEquals(R.drawable.ic_bush,
+                shadowOf(((ImageView) activity.findViewById(R.id.ivLogo)).getDrawable()).getCreatedFromResId());
+        submit(activity, "Price is too high here");
+        assertEquals("Thanks for the feedback", ShadowToast.getTextOfLatestToast());
+        Map<?, ?> feedback = (Map<?, ?>) readFeedback();
+        assertEquals(1, feedback.size());
+        assertEquals("BUSH: Price is too high here", feedback.values().iterator().next());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void badFeedbackAndOfflineAreRefusedAndNothingIsWritten() {
+        ReportActivity activity = start("10");
+        String[][] cases = {{"", "Feedback must be filled"}, {"too short", "Minimum input is 10 characters"},
+                {"this seller is an idiot", "Please type another feedback"}};
+        for (String[] c : cases) {
+            submit(activity, c[0]);
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+        setOnline(false);
+        submit(activity, "Price is too high here");
+        assertEquals("Couldn't send, make sure you are connected to internet!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, readFeedback());
+    }
+
+    @Test
+    public void afterThreeSendsTheScreenAsksToWait() {
+        ReportActivity activity = start("10");
+        for (int i = 0; i < 3; i++) submit(activity, "Price is too high here");
+        assertEquals("CHICKEN: Price is too high here", ((Map<?, ?>) readFeedback()).values().iterator().next());
+        submit(activity, "Price is too high here");
+        assertEquals("Please wait until you can submit again", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static ReportActivity start(String imageId) {
+        return Robolectric.buildActivity(ReportActivity.class, new Intent().putExtra("imageId", imageId))
+                .setup().get();
+    }
+
+    private static void submit(ReportActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.etReport)).setText(text);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        idle();
+    }
+
+    private static Object readFeedback() {
+        final Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference("feedback").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {}
+        });
+        idle();
+        return value[0];
+    }
+}
