@@ -46,8 +46,8 @@ public class DetailCalculatorActivityTest {
 
     @Test
     public void eachIdShowsOneSectionAndDoneFillsAllOfIt() {
-        // Totals for 1000 seeds as the calculators' comments give them; 0 where none is given.
-        int[] totals = {0, 108, 700, 143, 75, 150, 44, 59, 172, 625, 0, 33, 92, 26, 166, 138, 89, 236, 60, 441, 0, 31, 49};
+        // Totals for 1000 seeds as the calculators' comments give them (Chicken: as its lines add up); 0 where none is given.
+        int[] totals = {0, 108, 700, 143, 75, 150, 44, 59, 172, 625, 323, 33, 92, 26, 166, 138, 89, 236, 60, 441, 0, 31, 49};
         for (int id = 1; id <= 22; id++) {
             DetailCalculatorActivity activity = start(String.valueOf(id), "Item", 200).get();
             done(activity, "1000");
@@ -66,6 +66,10 @@ public class DetailCalculatorActivityTest {
                 assertNotEquals("id " + id + " line " + i, "", line);
                 if (line.startsWith("Total Cost") && totals[id] > 0) {
                     assertEquals("id " + id, "Total Cost: " + totals[id] + "WL", line);
+                }
+                if (line.startsWith("Total Profit")) { // "N Blocks/200 = N/200 WL (Block 200/WL)"
+                    int blocks = Integer.parseInt(line.replaceAll("\\D*(\\d+) Blocks.*", "$1"));
+                    assertTrue("id " + id, line.endsWith(" = " + blocks / 200 + "WL (Block 200/WL)"));
                 }
             }
         }

@@ -966,7 +966,7 @@ public class DetailCalculatorActivity extends AppCompatActivity {
         txtDisplayBoxDisplayBlock.setText("Display Box Seed: " + (seedCount) + " (" + ((double) seedCount / 2) + "WL)");
         txtSteelDisplayBlock.setText("Steel Block Seed: " + (seedCount) + " (" + ((double) seedCount / 5) + "WL)");
         txtCostDisplayBlock.setText("Total Cost: " + (int) (seedCount/2 + seedCount/5) + "WL");
-        txtProfitDisplayBlock.setText("Total Profit : " + (int) (seedCount*2.2) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.2 * 2) / Double.parseDouble(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
+        txtProfitDisplayBlock.setText("Total Profit : " + (int) (seedCount*2.2) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.2) / Double.parseDouble(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class DetailCalculatorActivity extends AppCompatActivity {
         txtCaveBackgroundChicken.setText("Cave Bg: " + (seedCount*2) + " (" + formatAmount((seedCount) / 400) + "WL)");
         txtBrickChicken.setText("Brick Seed: " + (seedCount*7) + " (" + (int) ((seedCount) / 14) + "WL)");
         txtCloudChicken.setText("Cloud Seed: " + (seedCount) + " (" + (int) ((seedCount) / 5) + "WL)");
-        txtCostChicken.setText("Total Cost: " + (int) ((int) (seedCount/33) + (int) (seedCount/28) + seedCount/400 + (int) (seedCount/14) + (int) (seedCount/5)) + "WL");
+        txtCostChicken.setText("Total Cost: " + (int) ((int) (seedCount/66) + (int) (seedCount/28) + seedCount/400 + (int) (seedCount/14) + (int) (seedCount/5)) + "WL");
         txtProfitChicken.setText("Total Profit : " + (int) (seedCount*2.6) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.6) / Integer.parseInt(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
     }
 
@@ -1102,7 +1102,7 @@ public class DetailCalculatorActivity extends AppCompatActivity {
         txtRockBackgroundPortcullis.setText("Rock Bg Seed: " + (seedCount) + " (" + (int) ((seedCount) / 70) + "WL)");
         txtDoorPortcullis.setText("Door Seed: " + (seedCount*2) + " (" + (((seedCount)) / 100) + "WL)");
         txtCostPortcullis.setText("Total Cost: " + (int) ((int) (seedCount/65) + seedCount/70 + seedCount/800 + seedCount/200 + (int) (seedCount/70) + seedCount/100) + "WL");
-        txtProfitPortcullis.setText("Total Profit : " + (int) (seedCount*2.3) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.3) / Double.parseDouble(blockPrice)) + "WL (Block 25/WL)");
+        txtProfitPortcullis.setText("Total Profit : " + (int) (seedCount*2.3) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.3) / Double.parseDouble(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
     }
 
     /**
