@@ -3,9 +3,6 @@ package com.dalrilio.growtopiacalculator;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -25,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,9 +75,7 @@ public class BuySellActivityTest {
     public void offlineShowsNoDataUntilAConnectedLoadThenListsTheDatabase() {
         post("Alice", "Buy", "30", "Items Per World Lock", 200L, "Blocks", "ALICEW", "");
         post("Bob", "Sell", "2", "World Locks per Item", 50L, "Seeds", "BOBW", "");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.setOnline(false);
 
         BuySellActivity offline = Robolectric.buildActivity(BuySellActivity.class).setup().get();
         idle();
@@ -92,11 +85,10 @@ public class BuySellActivityTest {
             assertEquals(0, rows(offline, tab).size());
         }
 
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        TestSupport.setOnline(true);
         Robolectric.buildActivity(BuySellActivity.class).setup();
         idle();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.setOnline(false);
 
         BuySellActivity later = Robolectric.buildActivity(BuySellActivity.class).setup().get();
         idle();

@@ -101,13 +101,13 @@ public class DetailCalculatorActivityTest {
         assertEquals("10", report.getStringExtra("imageId"));
 
         activity.findViewById(R.id.btnRecipe).performClick();
-        CalculatorActivityTest.idle();
+        TestSupport.idle();
         Intent recipe = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecipeActivity.class.getName(), recipe.getComponent().getClassName());
         assertEquals("10", recipe.getStringExtra("imageId"));
 
         activity.findViewById(R.id.btnBack).performClick();
-        CalculatorActivityTest.idle();
+        TestSupport.idle();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(1, new UserPrefs(activity).getUserShowAct());

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -119,8 +117,7 @@ public class GameActivityTest {
     @Test
     public void goingOfflineEndsTheGame() {
         click(R.id.btnClick);
-        ConnectivityManager cm = (ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.setOnline(false);
         idleSeconds(1);
         assertTrue(game.isFinishing());
         assertEquals("Please turn on internet connection to play", ShadowToast.getTextOfLatestToast());

@@ -19,10 +19,7 @@ import android.widget.TextView;
 
 import com.dalrilio.growtopiacalculator.activity.InputRedeemActivity;
 import com.dalrilio.growtopiacalculator.util.UserPrefs;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.hbb20.CountryCodePicker;
 
 import org.junit.Before;
@@ -73,19 +70,7 @@ public class InputRedeemActivityTest {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> redeemed() {
-        final Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference("redeem").addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return (Map<String, Map<String, Object>>) value[0];
+        return (Map<String, Map<String, Object>>) TestSupport.read("redeem");
     }
 
     @Test

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
@@ -18,19 +15,14 @@ import android.widget.EditText;
 
 import com.dalrilio.growtopiacalculator.activity.PostActivity;
 import com.dalrilio.growtopiacalculator.util.UserPrefs;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -88,13 +80,10 @@ public class PostActivityTest {
         }
         fill(activity, filled);
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.setOnline(false);
         click(activity, R.id.btnSend);
         assertEquals("Please turn on your internet connection", ShadowToast.getTextOfLatestToast());
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        TestSupport.setOnline(true);
 
         // A quantity that is no number writes nothing and leaves the form open.
         ((EditText) activity.findViewById(R.id.txtItemQuantity)).setText("many");
@@ -156,18 +145,7 @@ public class PostActivityTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> readTimeline() {
-        final Object[] value = new Object[1];
-        timeline.addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                if (value[0] == null) value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {}
-        });
-        idle();
-        return (Map<String, Object>) value[0];
+        return (Map<String, Object>) TestSupport.read("timeline");
     }
 
     private static void idle() {

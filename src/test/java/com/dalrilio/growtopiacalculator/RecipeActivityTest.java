@@ -30,7 +30,7 @@ public class RecipeActivityTest {
                 ((TextView) activity.findViewById(R.id.txtRecipe)).getText().toString());
 
         activity.findViewById(R.id.btnBack).performClick();
-        CalculatorActivityTest.idle();
+        TestSupport.idle();
         assertTrue(activity.isFinishing());
     }
 }

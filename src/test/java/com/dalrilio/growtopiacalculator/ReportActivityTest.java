@@ -1,7 +1,7 @@
 package com.dalrilio.growtopiacalculator;
 
-import static com.dalrilio.growtopiacalculator.CalculatorActivityTest.idle;
-import static com.dalrilio.growtopiacalculator.CalculatorActivityTest.setOnline;
+import static com.dalrilio.growtopiacalculator.TestSupport.idle;
+import static com.dalrilio.growtopiacalculator.TestSupport.setOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dalrilio.growtopiacalculator.activity.ReportActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +42,7 @@ public class ReportActivityTest {
                 shadowOf(((ImageView) activity.findViewById(R.id.ivLogo)).getDrawable()).getCreatedFromResId());
         submit(activity, "Price is too high here");
         assertEquals("Thanks for the feedback", ShadowToast.getTextOfLatestToast());
-        Map<?, ?> feedback = (Map<?, ?>) readFeedback();
+        Map<?, ?> feedback = (Map<?, ?>) TestSupport.read("feedback");
         assertEquals(1, feedback.size());
         assertEquals("BUSH: Price is too high here", feedback.values().iterator().next());
 
@@ -67,14 +64,14 @@ public class ReportActivityTest {
         setOnline(false);
         submit(activity, "Price is too high here");
         assertEquals("Couldn't send, make sure you are connected to internet!", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, readFeedback());
+        assertEquals(null, TestSupport.read("feedback"));
     }
 
     @Test
     public void afterThreeSendsTheScreenAsksToWait() {
         ReportActivity activity = start("10");
         for (int i = 0; i < 3; i++) submit(activity, "Price is too high here");
-        assertEquals("CHICKEN: Price is too high here", ((Map<?, ?>) readFeedback()).values().iterator().next());
+        assertEquals("CHICKEN: Price is too high here", ((Map<?, ?>) TestSupport.read("feedback")).values().iterator().next());
         submit(activity, "Price is too high here");
         assertEquals("Please wait until you can submit again", ShadowToast.getTextOfLatestToast());
     }
@@ -90,18 +87,4 @@ public class ReportActivityTest {
         idle();
     }
 
-    private static Object readFeedback() {
-        final Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference("feedback").addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {}
-        });
-        idle();
-        return value[0];
-    }
 }
