@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +62,7 @@ public class FirebaseDatabase {
         final Query query;
         final ValueEventListener listener;
         Object lastValue;
+        boolean removed;
 
         Registration(Query query, ValueEventListener listener) {
             this.query = query;
@@ -73,6 +75,18 @@ public class FirebaseDatabase {
         registrations.add(registration);
         registration.lastValue = read(query);
         deliver(registration);
+    }
+
+    synchronized void removeListener(Query query, ValueEventListener listener) {
+        for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
+            Registration registration = it.next();
+            if (registration.listener == listener && registration.query.path.equals(query.path)
+                    && String.valueOf(registration.query.orderByChild).equals(String.valueOf(query.orderByChild))) {
+                // Deliveries already posted are dropped too.
+                registration.removed = true;
+                it.remove();
+            }
+        }
     }
 
     synchronized Task<Void> write(List<String> path, Object value) {
@@ -96,7 +110,7 @@ public class FirebaseDatabase {
         return completion.getTask();
     }
 
-    private void deliver(Registration registration) {
+    private void deliver(final Registration registration) {
         List<String> path = registration.query.path;
         final DataSnapshot snapshot =
                 new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), registration.lastValue);
@@ -104,7 +118,7 @@ public class FirebaseDatabase {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (!registration.removed) listener.onDataChange(snapshot);
             }
         });
     }

@@ -18,10 +18,15 @@ public class Query {
 
     /**
      * Delivers the current value once, and again after every write that changes it. Deliveries
-     * are posted to the main looper. The listener stays registered for the life of the process.
+     * are posted to the main looper. The listener stays registered until removeEventListener.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(this, listener);
         return listener;
+    }
+
+    /** Stops deliveries to a listener added through a query of the same path and order. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(this, listener);
     }
 }

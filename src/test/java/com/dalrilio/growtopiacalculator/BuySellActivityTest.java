@@ -22,13 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuySellActivityTest {
@@ -45,7 +46,8 @@ public class BuySellActivityTest {
     public void postsOfBothKindsAppearInTheirTabsAndTheButtonOpensThePostForm() {
         post("Alice", "Buy", "30", "Items Per World Lock", 200L, "Blocks", "ALICEW", "");
         post("Bob", "Sell", "1", "World Locks per Item", 50L, "Seeds", "BOBW", "cheap");
-        BuySellActivity activity = Robolectric.buildActivity(BuySellActivity.class).setup().get();
+        ActivityController<BuySellActivity> market = Robolectric.buildActivity(BuySellActivity.class).setup();
+        BuySellActivity activity = market.get();
         idle();
 
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
@@ -57,13 +59,22 @@ public class BuySellActivityTest {
         assertEquals("[Bob is selling|Dirt|Price: 1 WL|Stock: 50 Seeds|IN BOBW|cheap]",
                 rows(activity, SellFragment.class).toString());
 
-        // A post written while the list is open shows up through the value listener.
+        // A post written while the list is open shows up through the value listener, each post once.
         post("Carol", "Sell", "3", "World Locks per Item", 7L, "Blocks", "CAROLW", "hi");
         idle();
         assertEquals("[Bob is selling|Dirt|Price: 1 WL|Stock: 50 Seeds|IN BOBW|cheap, "
                         + "Carol is selling|Dirt|Price: 3 WLS|Stock: 7 Blocks|IN CAROLW|hi]",
                 rows(activity, SellFragment.class).toString());
         assertEquals(1, rows(activity, BuyFragment.class).size());
+
+        // Coming back after posts were made elsewhere still lists each post once.
+        market.pause().stop();
+        post("Dave", "Buy", "5", "Items Per World Lock", 9L, "Blocks", "DAVEW", "");
+        post("Erin", "Sell", "4", "World Locks per Item", 3L, "Blocks", "ERINW", "");
+        market.restart().resume();
+        idle();
+        assertEquals(2, rows(activity, BuyFragment.class).size());
+        assertEquals(3, rows(activity, SellFragment.class).size());
 
         activity.findViewById(R.id.fab).performClick();
         idle();
@@ -100,6 +111,20 @@ public class BuySellActivityTest {
                 rows(later, SellFragment.class).toString());
     }
 
+    @Test
+    public void aPostAfterTheMarketWasLeftAndOpenedAgainIsListedOnce() {
+        post("Alice", "Buy", "30", "Items Per World Lock", 200L, "Blocks", "ALICEW", "");
+        Robolectric.buildActivity(BuySellActivity.class).setup().pause().stop().destroy();
+        idle();
+        BuySellActivity again = Robolectric.buildActivity(BuySellActivity.class).setup().get();
+        idle();
+
+        // The left market's fragments have no views now; a write that still reached them would throw.
+        post("Bob", "Buy", "2", "Items Per World Lock", 10L, "Blocks", "BOBW", "");
+        assertEquals("[Alice is buying|Dirt|Price: 30/WL|Stock: 200 Blocks|IN ALICEW|GONE, "
+                + "Bob is buying|Dirt|Price: 2/WL|Stock: 10 Blocks|IN BOBW|GONE]", rows(again, BuyFragment.class).toString());
+    }
+
     private void post(String growID, String itemOpt, String price, String priceOpt, long quantity,
                       String nameOpt, String world, String message) {
         Map<String, Object> trade = new HashMap<>();
@@ -131,7 +156,7 @@ public class BuySellActivityTest {
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
         // Rows sorted by text, since the order of the timeline's children is not the point here.
-        TreeSet<String> rows = new TreeSet<>();
+        List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView message = row.findViewById(R.id.txtMessage);
@@ -139,7 +164,8 @@ public class BuySellActivityTest {
                     + text(row, R.id.txtItemQuantity) + "|" + text(row, R.id.txtWorldName) + "|"
                     + (message.getVisibility() == View.GONE ? "GONE" : message.getText()));
         }
-        return new ArrayList<>(rows);
+        Collections.sort(rows);
+        return rows;
     }
 
     private static String text(View row, int id) {

@@ -44,6 +44,7 @@ public class BuyFragment extends Fragment {
     List<TradeRecord> items;
     UserPrefs sessionStore;
     DatabaseReference timeline;
+    ValueEventListener timelineListener;
 
     BuySellAdapter adapter;
 
@@ -81,7 +82,7 @@ public class BuyFragment extends Fragment {
             // from the cached copy.
             timeline.keepSynced(true);
 
-            timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
+            timelineListener = timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot mainDataSnapshot) {
                     // A missing node gives a null value; then the list stays empty and no adapter
@@ -90,6 +91,8 @@ public class BuyFragment extends Fragment {
 
                         //Getting JSON Data
                         Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
+                        // Each delivery carries the whole node, so the list is refilled from it.
+                        items.clear();
 
                         TradeRecord tradeRecord;
                         for (Object obj : data.values()) {
@@ -151,13 +154,14 @@ public class BuyFragment extends Fragment {
 
                 timeline = FirebaseDatabase.getInstance().getReference("timeline");
 
-                timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
+                timelineListener = timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot mainDataSnapshot) {
                         if(mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                             //Getting JSON Data
                             Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
+                            items.clear();
 
                             TradeRecord tradeRecord;
                             for (Object obj : data.values()) {
@@ -202,6 +206,8 @@ public class BuyFragment extends Fragment {
         super.onDestroyView();
         // After this the bound fields are null, and a second unbind on the same binding throws.
         unbinder.unbind();
+        // So the listener no longer reaches the unbound views.
+        if (timelineListener != null) timeline.orderByChild("timestamp").removeEventListener(timelineListener);
     }
 
     /**

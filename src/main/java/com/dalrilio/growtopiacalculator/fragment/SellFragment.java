@@ -46,6 +46,7 @@ public class SellFragment extends Fragment {
     List<TradeRecord> items;
     UserPrefs sessionStore;
     DatabaseReference timeline;
+    ValueEventListener timelineListener;
     BuySellAdapter adapter;
 
     @Override
@@ -70,6 +71,13 @@ public class SellFragment extends Fragment {
         loadTrades();
     }
 
+    /** Ends the listener that the last onResume registered, so none outlives the shown list. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (timelineListener != null) timeline.orderByChild("timestamp").removeEventListener(timelineListener);
+    }
+
     private void loadTrades() {
         if (isNetworkConnected(getActivity())) {
             // Records a connected load; the offline branch checks this flag before querying.
@@ -82,7 +90,7 @@ public class SellFragment extends Fragment {
             // Keeps "timeline" synced locally so later offline queries have cached data to return.
             timeline.keepSynced(true);
 
-            timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
+            timelineListener = timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot mainDataSnapshot) {
                     // A null snapshot value means no data; the list stays empty and no adapter is
@@ -91,6 +99,8 @@ public class SellFragment extends Fragment {
 
                         //Getting JSON Data
                         Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
+                        // Each delivery carries the whole node, so the list is refilled from it.
+                        items.clear();
 
                         TradeRecord tradeRecord;
                         for (Object obj : data.values()) {
@@ -151,13 +161,14 @@ public class SellFragment extends Fragment {
                 timeline = FirebaseDatabase.getInstance().getReference("timeline");
                 timeline.keepSynced(true);
 
-                timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
+                timelineListener = timeline.orderByChild("timestamp").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot mainDataSnapshot) {
                         if (mainDataSnapshot != null && mainDataSnapshot.getValue() != null) {
 
                             //Getting JSON Data
                             Map<String, Object> data = (Map<String, Object>) mainDataSnapshot.getValue();
+                            items.clear();
 
                             TradeRecord tradeRecord;
                             for (Object obj : data.values()) {
