@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalrilio.growtopiacalculator.activity.InputRedeemActivity;
+import com.dalrilio.growtopiacalculator.activity.RedeemActivity;
 import com.dalrilio.growtopiacalculator.util.UserPrefs;
 import com.google.firebase.database.FirebaseDatabase;
 import com.hbb20.CountryCodePicker;
@@ -100,6 +101,11 @@ public class InputRedeemActivityTest {
         fillAndSend(form, "Player1", "");
         assertEquals("World name must not be empty", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+
+        // The toolbar's up arrow leaves the form for the redeem screen.
+        shadowOf(form).clickMenuItem(android.R.id.home);
+        assertTrue(form.isFinishing());
+        assertEquals(RedeemActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

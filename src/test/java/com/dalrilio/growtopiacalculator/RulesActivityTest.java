@@ -36,9 +36,10 @@ public class RulesActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(text(rules, R.id.txtRule2), text(rules, R.id.txtRule2).startsWith(rule2[i]));
             assertTrue(text(rules, R.id.txtRule4), text(rules, R.id.txtRule4).startsWith(rule4[i]));
+            // English has a seventh rule; the other languages have five, and no English line stays.
+            assertEquals(i == 0 ? "7. By clicking the Redeem button, you are agree to our terms and condition." : "",
+                    text(rules, R.id.txtRule6));
         }
-        assertEquals("7. By clicking the Redeem button, you are agree to our terms and condition.",
-                text(rules, R.id.txtRule6));
     }
 
     @Test

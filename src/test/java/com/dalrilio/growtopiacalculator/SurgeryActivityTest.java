@@ -22,16 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.util.Scanner;
+
 @RunWith(RobolectricTestRunner.class)
 public class SurgeryActivityTest {
 
     @Test
-    public void bundledPageShowsAndAlertsAsDialog() {
+    public void bundledPageShowsAndAlertsAsDialog() throws IOException {
         SurgeryActivity activity = Robolectric.buildActivity(SurgeryActivity.class).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
         ShadowWebView page = shadowOf(webView);
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals("file:///android_asset/jay.html", page.getLastLoadedUrl());
+        // The page that URL names is packaged with the app.
+        assertTrue(new Scanner(activity.getAssets().open("jay.html"), "UTF-8").useDelimiter("\\A").next()
+                .contains("<title>Surgery Simulator</title>"));
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtLoading).getVisibility());
 

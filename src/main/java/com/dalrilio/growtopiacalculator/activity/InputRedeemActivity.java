@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -63,6 +64,16 @@ public class InputRedeemActivity extends AppCompatActivity {
         loadRedeemAmount();
 
         redeemReference = FirebaseDatabase.getInstance().getReference("redeem");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's up arrow goes back to the redeem screen, which closed when this form opened.
+        if (item.getItemId() == android.R.id.home) {
+            startActivity(new Intent(this, RedeemActivity.class));
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public static boolean isDeviceRooted() {

@@ -65,8 +65,8 @@ public class RulesActivity extends AppCompatActivity {
     @OnClick({R.id.rbEnglish, R.id.rbDanish, R.id.rbTurki, R.id.rbSuomi, R.id.rbIndonesia, R.id.rbChinese
             , R.id.rbItalian, R.id.rbFilipino, R.id.rbEstonian})
     public void onViewClicked(View view) {
-        // Only English writes txtRule6. The other languages set five views and leave txtRule6 as
-        // it was, so after English it keeps the English item 7.
+        // Only English writes txtRule6, so it is emptied first for the five-rule languages.
+        txtRule6.setText("");
         switch (view.getId()) {
 
             // English puts items 1 and 2 into txtRule1, so its numbering runs 1 to 7 over six
