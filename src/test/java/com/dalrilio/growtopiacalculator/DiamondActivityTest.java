@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,7 +38,7 @@ public class DiamondActivityTest {
     /** Clicks, then runs the posted work that lets the bound views take the next click. */
     private static void click(DiamondActivity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     private static boolean unlocked(DiamondActivity activity) {

@@ -43,7 +43,7 @@ public class GameActivityTest {
 
     private void click(int id) {
         game.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     private String text(int id) {
@@ -83,7 +83,7 @@ public class GameActivityTest {
         assertEquals("Your points: " + points,
                 ((TextView) end.findViewById(R.id.alertTitle)).getText().toString());
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(RedeemActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(game.isFinishing());
@@ -124,7 +124,7 @@ public class GameActivityTest {
 
         GameActivity offline = Robolectric.buildActivity(GameActivity.class).setup().get();
         offline.findViewById(R.id.btnClick).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         assertTrue(offline.isFinishing());
         assertEquals("TAP HERE", ((TextView) offline.findViewById(R.id.btnClick)).getText().toString());
     }

@@ -41,7 +41,7 @@ public class InputRedeemActivityTest {
     @Before
     public void clearRedeem() {
         FirebaseDatabase.getInstance().getReference("redeem").setValue(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     private static InputRedeemActivity startWith(int points, String wls) {
@@ -54,7 +54,7 @@ public class InputRedeemActivityTest {
         ((EditText) form.findViewById(R.id.txtGrowId)).setText(growId);
         ((EditText) form.findViewById(R.id.txtWorldName)).setText(world);
         form.findViewById(R.id.btnInputRedeem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     /** Confirms the dialog, then waits out the progress dialog's 3 s and the write. */
@@ -62,11 +62,11 @@ public class InputRedeemActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Redeem Points", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -126,14 +126,14 @@ public class InputRedeemActivityTest {
         InputRedeemActivity form = startWith(600000, "100");
         CountryCodePicker picker = form.findViewById(R.id.countryPicker);
         picker.launchCountrySelectionDialog();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.editText_search)).setText("Finland");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = dialog.findViewById(R.id.recycler_countryDialog);
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         assertFalse(dialog.isShowing());
         fillAndSend(form, "Player1", "MYWORLD");
         confirm();

@@ -27,7 +27,7 @@ public class MusicActivityTest {
      * was asked for: the ad stand-in answers every loadAd with a task posted to the main looper.
      */
     static boolean tapsAskForAd(WebView webView, int n) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         for (int i = 0; i < n; i++) {
             for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
                 long now = SystemClock.uptimeMillis();

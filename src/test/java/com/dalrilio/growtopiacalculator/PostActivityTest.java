@@ -1,13 +1,12 @@
 package com.dalrilio.growtopiacalculator;
 
+import static com.dalrilio.growtopiacalculator.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -146,9 +145,5 @@ public class PostActivityTest {
     @SuppressWarnings("unchecked")
     private Map<String, Object> readTimeline() {
         return (Map<String, Object>) TestSupport.read("timeline");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public class RedeemActivityTest {
 
     private static Intent click(RedeemActivity redeem, int id) {
         redeem.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         return shadowOf(redeem).getNextStartedActivity();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalrilio.growtopiacalculator.activity.RulesActivity;
@@ -33,7 +32,7 @@ public class RulesActivityTest {
                 "4.奖励", "4. I premi", "4. Maaaring", "4. Auhinnad"};
         for (int i = 0; i < buttons.length; i++) {
             rules.findViewById(buttons[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TestSupport.idle();
             assertTrue(text(rules, R.id.txtRule2), text(rules, R.id.txtRule2).startsWith(rule2[i]));
             assertTrue(text(rules, R.id.txtRule4), text(rules, R.id.txtRule4).startsWith(rule4[i]));
             // English has a seventh rule; the other languages have five, and no English line stays.

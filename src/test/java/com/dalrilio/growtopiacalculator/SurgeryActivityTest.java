@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.JsResult;
@@ -61,7 +60,7 @@ public class SurgeryActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
         assertFalse(confirmed[0]);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
         assertTrue(confirmed[0]);
 
         assertFalse(MusicActivityTest.tapsAskForAd(webView, 49));
