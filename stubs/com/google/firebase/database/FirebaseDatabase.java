@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 public class FirebaseDatabase {
@@ -81,7 +82,7 @@ public class FirebaseDatabase {
         for (Iterator<Registration> it = registrations.iterator(); it.hasNext(); ) {
             Registration registration = it.next();
             if (registration.listener == listener && registration.query.path.equals(query.path)
-                    && String.valueOf(registration.query.orderByChild).equals(String.valueOf(query.orderByChild))) {
+                    && Objects.equals(registration.query.orderByChild, query.orderByChild)) {
                 // Deliveries already posted are dropped too.
                 registration.removed = true;
                 it.remove();
