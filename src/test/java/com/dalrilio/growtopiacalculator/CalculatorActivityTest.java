@@ -2,6 +2,7 @@ package com.dalrilio.growtopiacalculator;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.dalrilio.growtopiacalculator.TestSupport.idle;
 import static com.dalrilio.growtopiacalculator.TestSupport.setOnline;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -69,6 +71,20 @@ public class CalculatorActivityTest {
         for (int i = 0; i < NAMES.length; i++) {
             assertEquals(NAMES[i], 100 + i, tap(activity, i).getIntExtra("blocksPrice", -1));
         }
+
+        // A later price change rebuilds the grid with one decoration; a closed grid is left alone.
+        FirebaseDatabase.getInstance().getReference("priceBlocks/Bush").setValue(500L);
+        idle();
+        assertEquals(500, tap(activity, 0).getIntExtra("blocksPrice", -1));
+        assertEquals(1, rv.getItemDecorationCount());
+        ActivityController<CalculatorActivity> closed = Robolectric.buildActivity(CalculatorActivity.class).setup();
+        idle();
+        RecyclerView closedGrid = closed.get().findViewById(R.id.rvItem);
+        RecyclerView.Adapter<?> shown = closedGrid.getAdapter();
+        closed.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("priceBlocks/Bush").setValue(600L);
+        idle();
+        assertSame(shown, closedGrid.getAdapter());
     }
 
     @Test

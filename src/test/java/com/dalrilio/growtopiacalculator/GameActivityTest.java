@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +79,10 @@ public class GameActivityTest {
         idleSeconds(12);
         assertEquals("Time: 0", text(R.id.txtTime));
         assertEquals(1000 + points, prefs.getUserPoint());
+        // The points now in the total are no longer kept as temp points, and one ad request ends
+        // the round with one dialog.
+        assertEquals(0, prefs.getUserTempPoint());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog end = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(end.isShowing());
         assertEquals("Your points: " + points,
@@ -88,6 +93,22 @@ public class GameActivityTest {
         assertEquals(RedeemActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(game.isFinishing());
         assertEquals(0, prefs.getUserTempPoint());
+    }
+
+    @Test
+    public void aRoundCutShortByRotationIsCountedOnceNowAndOnTheNextOpening() {
+        UserPrefs prefs = new UserPrefs(game);
+        prefs.setUserPoint(1000);
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+        game = controller.get();
+        click(R.id.btnClick);
+        int points = Integer.parseInt(text(R.id.txtRandomNumber));
+        click(R.id.btnClick);
+        controller.recreate();
+        idleSeconds(16);
+        assertEquals(1000 + points, prefs.getUserPoint());
+        Robolectric.buildActivity(GameActivity.class).setup();
+        assertEquals(1000 + points, prefs.getUserPoint());
     }
 
     @Test

@@ -84,9 +84,11 @@ public class PostActivityTest {
         assertEquals("Please turn on your internet connection", ShadowToast.getTextOfLatestToast());
         TestSupport.setOnline(true);
 
-        // A quantity that is no number writes nothing and leaves the form open.
+        // A quantity that is no number writes nothing, says so, uses no post and leaves the form open.
         ((EditText) activity.findViewById(R.id.txtItemQuantity)).setText("many");
         click(activity, R.id.btnSend);
+        assertEquals("Quantity must be a whole number", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new UserPrefs(activity).getUserPostLimit());
         assertNull(readTimeline());
         assertFalse(activity.isFinishing());
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,23 +41,33 @@ public class ReportActivityTest {
         ReportActivity activity = start("13");
         assertEquals(R.drawable.ic_bush,
                 shadowOf(((ImageView) activity.findViewById(R.id.ivLogo)).getDrawable()).getCreatedFromResId());
-        submit(activity, "Price is too high here");
+        // Words that hold a listed term, such as glass and grass, are no offence.
+        submit(activity, "Glass and grass cost too much");
         assertEquals("Thanks for the feedback", ShadowToast.getTextOfLatestToast());
         Map<?, ?> feedback = (Map<?, ?>) TestSupport.read("feedback");
         assertEquals(1, feedback.size());
-        assertEquals("BUSH: Price is too high here", feedback.values().iterator().next());
+        assertEquals("BUSH: Glass and grass cost too much", feedback.values().iterator().next());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(activity.isFinishing());
+
+        // A screen destroyed (as by a rotation) before the 3 s are up closes without a crash.
+        ActivityController<ReportActivity> rotated = Robolectric.buildActivity(ReportActivity.class,
+                new Intent().putExtra("imageId", "13")).setup();
+        submit(rotated.get(), "Price is too high here");
+        rotated.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(rotated.get().isFinishing());
     }
 
     @Test
     public void badFeedbackAndOfflineAreRefusedAndNothingIsWritten() {
         ReportActivity activity = start("10");
         String[][] cases = {{"", "Feedback must be filled"}, {"too short", "Minimum input is 10 characters"},
-                {"this seller is an idiot", "Please type another feedback"}};
+                {"this seller is an idiot", "Please type another feedback"},
+                {"you are an ass", "Please type another feedback"}};
         for (String[] c : cases) {
             submit(activity, c[0]);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());

@@ -47,6 +47,7 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
     List<BlockItem> blocks;
 
     DatabaseReference priceRef;
+    ValueEventListener priceListener;
 
     UserPrefs prefs;
     BlockPriceStore priceStore;
@@ -85,8 +86,6 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
             loadPriceBlocks();
             clNoData.setVisibility(View.GONE);
             clMain.setVisibility(View.VISIBLE);
-            // The flag is set as soon as the listener is attached, before any price has arrived.
-            prefs.setFirstOpenActivity(true);
         }
         else if (!isNetworkAvailable(this) && !prefs.isFirstOpenActivity()) {
             clNoData.setVisibility(View.VISIBLE);
@@ -104,7 +103,7 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
         priceRef = FirebaseDatabase.getInstance().getReference("priceBlocks");
         // A value listener fires on the first read and again on every later change under
         // priceBlocks. Each firing rewrites the store and rebuilds the list.
-        priceRef.addValueEventListener(new ValueEventListener() {
+        priceListener = priceRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Child keys must match the database names exactly, for example "Bathub" and
@@ -158,6 +157,8 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
                 priceStore.setPortcullisPrice((int) portcullisPrice);
                 priceStore.setRainbowPrice((int) rainbowPrice);
                 priceStore.setToxicWasteBarrelPrice((int) toxicWastePrice);
+                // Set only once prices are stored, so an offline start never shows unstored prices.
+                prefs.setFirstOpenActivity(true);
 
                 // Must follow all the store writes, because populateBlockList reads prices back
                 // from priceStore, not from these fields.
@@ -166,9 +167,14 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                // Failure is only logged. The list is not built, while clMain has already been
-                // made visible.
+                // Failure is logged, and the grid falls back to the stored prices as offline.
                 Log.d("Main Activity", "Failed to get data");
+                if (prefs.isFirstOpenActivity()) {
+                    populateBlockList();
+                } else {
+                    clNoData.setVisibility(View.VISIBLE);
+                    clMain.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -206,11 +212,22 @@ public class CalculatorActivity extends AppCompatActivity implements ListAdapter
         // Three columns. The span count given to GridSpacingDecoration must match this 3, or the
         // spacing will not line up with the columns.
         rvItem.setLayoutManager(new GridLayoutManager(this, 3));
-        rvItem.addItemDecoration(new GridSpacingDecoration(this, 3, 16, true));
+        // A later price update rebuilds the list but keeps the one decoration.
+        if (rvItem.getItemDecorationCount() == 0) {
+            rvItem.addItemDecoration(new GridSpacingDecoration(this, 3, 16, true));
+        }
         adapter = new ListAdapter(this, blocks, this, prefs);
         rvItem.setAdapter(adapter);
         // Declares that changes to the items never change the RecyclerView's own size.
         rvItem.setHasFixedSize(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (priceListener != null) {
+            priceRef.removeEventListener(priceListener);
+        }
     }
 
     /**

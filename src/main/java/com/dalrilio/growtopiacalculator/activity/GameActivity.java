@@ -73,6 +73,7 @@ public class GameActivity extends AppCompatActivity {
 
         pointStore = new UserPrefs(this);
         pointStore.setUserPoint(pointStore.getUserTempPoint() + pointStore.getUserPoint());
+        pointStore.setUserTempPoint(0);
 
         gameTimer = new CountDownTimer(15000, 1000) {
             @Override
@@ -87,7 +88,7 @@ public class GameActivity extends AppCompatActivity {
                         txtTime.setTextColor(getResources().getColor(R.color.orangeRed));
                         playTimeWarningSound();
                     }
-                    if (convertedTime <= 3) {
+                    if (convertedTime == 3) {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest);
                         interstitialAd.setAdListener(new AdListener() {
@@ -179,6 +180,7 @@ public class GameActivity extends AppCompatActivity {
                 countdownLimit = 0;
                 totalPoints = points + pointStore.getUserPoint();
                 pointStore.setUserPoint(totalPoints);
+                pointStore.setUserTempPoint(0);
                 if (alertBuilder == null) {
                     alertBuilder = new AlertDialog.Builder(GameActivity.this);
                     alertBuilder.setTitle("Your points: " + points);
@@ -217,6 +219,16 @@ public class GameActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         isResumed = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round cut short by a rotation or the system ends here; the next onCreate adds its temp
+        // points. A screen closed from the result dialog lets the round end and add them itself.
+        if (!isFinishing()) {
+            gameTimer.cancel();
+        }
     }
 
     @Override

@@ -91,7 +91,13 @@ public class InputRedeemActivity extends AppCompatActivity {
     }
 
     private void loadRedeemAmount() {
-        deviceRooted = isDeviceRooted();
+        // The su check can wait on a superuser prompt, so it runs off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                deviceRooted = isDeviceRooted();
+            }
+        }).start();
         Intent gatewayIntent = getIntent();
         redeemAmount = gatewayIntent.getStringExtra("wls");
         currentPoints = pointStore.getUserPoint();

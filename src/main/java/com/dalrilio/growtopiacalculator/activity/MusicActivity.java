@@ -67,7 +67,7 @@ public class MusicActivity extends AppCompatActivity {
         webView.requestFocus(View.FOCUS_DOWN);
 
         // Lets the page start audio without a tap.
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT >= 17) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
 

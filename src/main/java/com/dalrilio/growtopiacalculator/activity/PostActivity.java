@@ -179,8 +179,8 @@ public class PostActivity extends AppCompatActivity {
                 if (validateInput()) {
 
                     try {
-                        // The count is raised and stored before the write, so a send that fails or
-                        // throws still uses one of the three posts.
+                        // The count is raised and stored before the write, so a send whose write
+                        // fails still uses one of the three posts.
                         postCount++;
                         postTracker.setUserPostLimit(postCount);
                         postKey = timelineRef.push().getKey();
@@ -195,7 +195,8 @@ public class PostActivity extends AppCompatActivity {
                         // "World Locks per Item" is recorded unless cbItemWL is checked.
                         newTrade.setItemPriceOpt(cbItemWL.isChecked() ? "Items Per World Lock" : "World Locks per Item");
                         // Long.valueOf throws NumberFormatException for a non-numeric or
-                        // out-of-range quantity. The catch below prints it and nothing is written.
+                        // out-of-range quantity. Nothing is written, and the catch below gives
+                        // the post back and says so.
                         newTrade.setItemQuantity(Long.valueOf(txtItemQuantity.getText().toString()));
                         newTrade.setItemOpt(itemType);
                         newTrade.setWorldName(txtWorldName.getText().toString());
@@ -220,6 +221,9 @@ public class PostActivity extends AppCompatActivity {
                                         Log.d("BuySellActivity", "Failed to send data. " + e.getMessage());
                                     }
                                 });
+                    } catch (NumberFormatException e) {
+                        postTracker.setUserPostLimit(--postCount);
+                        Toast.makeText(PostActivity.this, "Quantity must be a whole number", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

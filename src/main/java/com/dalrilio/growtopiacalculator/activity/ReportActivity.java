@@ -157,7 +157,7 @@ public class ReportActivity extends AppCompatActivity {
               Toast.makeText(this, "Minimum input is 10 characters", Toast.LENGTH_SHORT).show();
             } else {
               // Reject feedback that contains offensive words
-              if (!feedback.contains("s h i t") && !feedback.contains("bangsat") && !feedback.contains("f u c k") && !feedback.contains("dick") && !feedback.contains("pussy") && !feedback.contains("nigger") && !feedback.contains("bastard") && !feedback.contains("whore") && !feedback.contains("cunt") && !feedback.contains("moron") && !feedback.contains("penis") && !feedback.contains("cock") && !feedback.contains("fvck") && !feedback.contains("fuck") && !feedback.contains("faggot") && !feedback.contains("sucker") && !feedback.contains("retard") && !feedback.contains(" fk ") && !feedback.contains("bitch") && !feedback.contains("ass") && !feedback.contains("dumb") && !feedback.contains("tolol") && !feedback.contains("shit") && !feedback.contains("idiot") && !feedback.contains("vagina") && !feedback.contains("putang ina") && !feedback.contains("sex") && !feedback.contains("slut") && !feedback.contains("homo")) {
+              if (!feedback.contains("s h i t") && !feedback.contains("bangsat") && !feedback.contains("f u c k") && !feedback.contains("dick") && !feedback.contains("pussy") && !feedback.contains("nigger") && !feedback.contains("bastard") && !feedback.contains("whore") && !feedback.contains("cunt") && !feedback.contains("moron") && !feedback.contains("penis") && !feedback.contains("cock") && !feedback.contains("fvck") && !feedback.contains("fuck") && !feedback.contains("faggot") && !feedback.contains("sucker") && !feedback.contains("retard") && !feedback.contains(" fk ") && !feedback.contains("bitch") && !feedback.matches("(?s).*\\bass\\b.*") && !feedback.contains("dumb") && !feedback.contains("tolol") && !feedback.contains("shit") && !feedback.contains("idiot") && !feedback.contains("vagina") && !feedback.contains("putang ina") && !feedback.contains("sex") && !feedback.contains("slut") && !feedback.contains("homo")) {
                 // Connectivity is checked first, but the write can still fail; that case goes to
                 // the failure listener.
                 if (isNetworkAvailable(this)) {
@@ -185,7 +185,7 @@ public class ReportActivity extends AppCompatActivity {
                 }
               } else {
                 // Reached when a listed term appears anywhere in the lowercased text, including
-                // inside longer words.
+                // inside longer words, except "ass", which counts only as a word of its own.
                 Toast.makeText(this, "Please type another feedback", Toast.LENGTH_SHORT).show();
               }
             }
@@ -220,7 +220,10 @@ public class ReportActivity extends AppCompatActivity {
     Runnable changeText = new Runnable() {
       @Override
       public void run() {
-        progressDialog.dismiss();
+        // onDestroy may already have dismissed the dialog and cleared the field.
+        if (progressDialog != null) {
+          progressDialog.dismiss();
+        }
         finish();
       }
     };

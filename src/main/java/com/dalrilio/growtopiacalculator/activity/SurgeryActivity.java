@@ -64,8 +64,8 @@ public class SurgeryActivity extends AppCompatActivity {
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setSupportZoom(false);
 
-        // The media-gesture setter exists from API 17. With "> 17" it runs only on API 18 and up.
-        if (Build.VERSION.SDK_INT > 17){
+        // The media-gesture setter exists from API 17.
+        if (Build.VERSION.SDK_INT >= 17){
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
