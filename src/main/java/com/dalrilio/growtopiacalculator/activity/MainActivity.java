@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.ivMarket)
     ImageView ivMarket;
     @BindView(R.id.ivDiamond)
-    ImageView ivCalc;
+    ImageView ivDiamond;
     @BindView(R.id.ivMusic)
     ImageView ivMusic;
     @BindView(R.id.ivSurgery)
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
                 .load(R.drawable.icon_gt_simulator)
                 .resize(200, 200)
                 .placeholder(R.drawable.icon_gt_simulator)
-                .into(ivCalc);
+                .into(ivDiamond);
 
         Picasso.with(this)
                 .load(R.drawable.ic_music)

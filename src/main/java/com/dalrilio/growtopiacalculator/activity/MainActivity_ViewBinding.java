@@ -20,7 +20,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View marketView;
 
-  private View calcView;
+  private View diamondView;
 
   private View musicView;
 
@@ -45,9 +45,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivDiamond, "field 'ivCalc' and method 'onViewClicked'");
-    target.ivCalc = Utils.castView(view, R.id.ivDiamond, "field 'ivCalc'", ImageView.class);
-    calcView = view;
+    view = Utils.findRequiredView(source, R.id.ivDiamond, "field 'ivDiamond' and method 'onViewClicked'");
+    target.ivDiamond = Utils.castView(view, R.id.ivDiamond, "field 'ivDiamond'", ImageView.class);
+    diamondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.ivMarket = null;
-    target.ivCalc = null;
+    target.ivDiamond = null;
     target.ivMusic = null;
     target.ivSurgery = null;
     target.clNewUpdate = null;
@@ -111,8 +111,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Removing each listener drops its reference back to the activity.
     marketView.setOnClickListener(null);
     marketView = null;
-    calcView.setOnClickListener(null);
-    calcView = null;
+    diamondView.setOnClickListener(null);
+    diamondView = null;
     musicView.setOnClickListener(null);
     musicView = null;
     surgeryView.setOnClickListener(null);

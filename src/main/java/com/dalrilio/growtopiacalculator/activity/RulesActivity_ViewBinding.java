@@ -17,14 +17,14 @@ public class RulesActivity_ViewBinding implements Unbinder {
     private RulesActivity target;
 
     private View view;
-    private View view2;
-    private View view3;
-    private View view4;
-    private View view5;
-    private View view6;
-    private View view7;
-    private View view8;
-    private View view9;
+    private View englishView;
+    private View danishView;
+    private View turkiView;
+    private View suomiView;
+    private View indonesiaView;
+    private View chineseView;
+    private View italianView;
+    private View filipinoView;
 
     public RulesActivity_ViewBinding(RulesActivity target, View source) {
         this.target = target;
@@ -37,11 +37,11 @@ public class RulesActivity_ViewBinding implements Unbinder {
         target.txtRule4 = Utils.findRequiredViewAsType(source, R.id.txtRule4, "field 'txtRule4'", TextView.class);
         target.txtRule5 = Utils.findRequiredViewAsType(source, R.id.txtRule5, "field 'txtRule5'", TextView.class);
         target.txtRule6 = Utils.findRequiredViewAsType(source, R.id.txtRule6, "field 'txtRule6'", TextView.class);
-        // `view` is a reused slot. Each button is kept in view2..view9, except the last one,
+        // `view` is a reused slot. Each button is kept in its own field, except the last one,
         // rbEstonian, which stays only in `view`. A button added after it would overwrite that
         // slot, and unbind would no longer clear the Estonian listener.
         view = Utils.findRequiredView(source, R.id.rbEnglish, "method 'onViewClicked'");
-        view2 = view;
+        englishView = view;
         // DebouncingOnClickListener drops repeated clicks that arrive before the first one has
         // been handled, so a quick double tap reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbDanish, "method 'onViewClicked'");
-        view3 = view;
+        danishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbTurki, "method 'onViewClicked'");
-        view4 = view;
+        turkiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbSuomi, "method 'onViewClicked'");
-        view5 = view;
+        suomiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbIndonesia, "method 'onViewClicked'");
-        view6 = view;
+        indonesiaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbChinese, "method 'onViewClicked'");
-        view7 = view;
+        chineseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbItalian, "method 'onViewClicked'");
-        view8 = view;
+        italianView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rbFilipino, "method 'onViewClicked'");
-        view9 = view;
+        filipinoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -117,36 +117,36 @@ public class RulesActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        RulesActivity t = target;
+        RulesActivity target = this.target;
         // A second unbind throws, because the first call clears target.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        target = null;
+        this.target = null;
 
-        t.txtRule1 = null;
-        t.txtRule2 = null;
-        t.txtRule3 = null;
-        t.txtRule4 = null;
-        t.txtRule5 = null;
-        t.txtRule6 = null;
+        target.txtRule1 = null;
+        target.txtRule2 = null;
+        target.txtRule3 = null;
+        target.txtRule4 = null;
+        target.txtRule5 = null;
+        target.txtRule6 = null;
 
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
-        view4.setOnClickListener(null);
-        view4 = null;
-        view5.setOnClickListener(null);
-        view5 = null;
-        view6.setOnClickListener(null);
-        view6 = null;
-        view7.setOnClickListener(null);
-        view7 = null;
-        view8.setOnClickListener(null);
-        view8 = null;
-        view9.setOnClickListener(null);
-        view9 = null;
+        englishView.setOnClickListener(null);
+        englishView = null;
+        danishView.setOnClickListener(null);
+        danishView = null;
+        turkiView.setOnClickListener(null);
+        turkiView = null;
+        suomiView.setOnClickListener(null);
+        suomiView = null;
+        indonesiaView.setOnClickListener(null);
+        indonesiaView = null;
+        chineseView.setOnClickListener(null);
+        chineseView = null;
+        italianView.setOnClickListener(null);
+        italianView = null;
+        filipinoView.setOnClickListener(null);
+        filipinoView = null;
         // `view` still holds rbEstonian, the last button looked up in the constructor.
         view.setOnClickListener(null);
         view = null;

@@ -27,15 +27,15 @@ public class SurgeryActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        SurgeryActivity t = target;
+        SurgeryActivity target = this.target;
         // A second unbind throws, because the first call clears target.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        target = null;
+        this.target = null;
 
-        t.webView = null;
-        t.txtLoading = null;
-        t.progressBar = null;
+        target.webView = null;
+        target.txtLoading = null;
+        target.progressBar = null;
     }
 }
