@@ -847,9 +847,8 @@ public class DetailCalculatorActivity extends AppCompatActivity {
     private void calculateCow() {
         seedCount = Integer.parseInt(etCount.getText().toString());
         txtDirtCow.setText("Dirt Seed: " + seedCount + " (" + formatAmount((seedCount) / 800) + "WL)");
-        // The (double) cast changes nothing because seedCount/100 is already a double. It prints
-        // as "10.0" for 1000 seeds.
-        txtBrickCow.setText("Brick Seed: " + seedCount + " (" + (double) ((seedCount) / 100) + "WL)");
+        // seedCount/100 is a double, so it prints as "10.0" for 1000 seeds.
+        txtBrickCow.setText("Brick Seed: " + seedCount + " (" + ((seedCount) / 100) + "WL)");
         txtIceCow.setText("Ice Seed: " + seedCount + " (" + (int) ((seedCount) / 10) + "WL)");
         txtTreasureChestCow.setText("Treasure Chest Seed: " + (seedCount) + " (" + (int) ((seedCount) / 8) + "WL)");
         txtCostCow.setText("Total Cost: " + (int) (seedCount/800 + seedCount/100 + seedCount/10 + seedCount/8) + "WL");
@@ -960,11 +959,11 @@ public class DetailCalculatorActivity extends AppCompatActivity {
     }
 
     private void calculateDisplayBlock() {
-        // The (double) casts below do not change the result, since seedCount is already a double.
-        // For 1000 seeds the lines show 500.0 and 200.0 WL and a total of 700.
+        // seedCount is a double, so for 1000 seeds the lines show 500.0 and 200.0 WL and a total
+        // of 700.
         seedCount = Integer.parseInt(etCount.getText().toString());
-        txtDisplayBoxDisplayBlock.setText("Display Box Seed: " + (seedCount) + " (" + ((double) seedCount / 2) + "WL)");
-        txtSteelDisplayBlock.setText("Steel Block Seed: " + (seedCount) + " (" + ((double) seedCount / 5) + "WL)");
+        txtDisplayBoxDisplayBlock.setText("Display Box Seed: " + (seedCount) + " (" + (seedCount / 2) + "WL)");
+        txtSteelDisplayBlock.setText("Steel Block Seed: " + (seedCount) + " (" + (seedCount / 5) + "WL)");
         txtCostDisplayBlock.setText("Total Cost: " + (int) (seedCount/2 + seedCount/5) + "WL");
         txtProfitDisplayBlock.setText("Total Profit : " + (int) (seedCount*2.2) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.2) / Double.parseDouble(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
     }
@@ -1053,7 +1052,7 @@ public class DetailCalculatorActivity extends AppCompatActivity {
      */
     private void calculateDonationBox() {
         seedCount = Integer.parseInt(etCount.getText().toString());
-        txtDisplayBoxDonationBox.setText("Display Box Seed: " + (seedCount) + " (" + (double) (seedCount/2) + "WL)");
+        txtDisplayBoxDonationBox.setText("Display Box Seed: " + (seedCount) + " (" + (seedCount/2) + "WL)");
         txtPastelPurpleDonationBox.setText("Pastel Purple Seed: " + (seedCount) + " (" + (int) (seedCount/8) + "WL)");
         txtCostDonationBox.setText("Total Cost: " + (int) ((seedCount/2) + (int) (seedCount/8)) + "WL");
         txtProfitDonationBox.setText("Total Profit : " + (int) (seedCount*2.5) + " Blocks/" + blockPrice + " = " + (int) ((seedCount * 2.5) / Double.parseDouble(blockPrice)) + "WL (Block " + blockPrice + "/WL)");
@@ -1126,9 +1125,9 @@ public class DetailCalculatorActivity extends AppCompatActivity {
         // The report screen receives the seed id under the key "imageId", the same key that
         // RecipeActivity gets below.
         if (item.getItemId() == R.id.report) {
-            Intent i2 = new Intent(this, ReportActivity.class);
-            i2.putExtra("imageId",seedsId);
-            startActivity(i2);
+            Intent reportIntent = new Intent(this, ReportActivity.class);
+            reportIntent.putExtra("imageId",seedsId);
+            startActivity(reportIntent);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -106,9 +106,9 @@ public class GameActivity extends AppCompatActivity {
                                 alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
+                                        Intent redeemIntent = new Intent(GameActivity.this, RedeemActivity.class);
                                         pointStore.setUserTempPoint(0);
-                                        startActivity(gameIntent);
+                                        startActivity(redeemIntent);
                                         finish();
                                     }
                                 });
@@ -138,9 +138,9 @@ public class GameActivity extends AppCompatActivity {
                                 alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
+                                        Intent redeemIntent = new Intent(GameActivity.this, RedeemActivity.class);
                                         pointStore.setUserTempPoint(0);
-                                        startActivity(gameIntent);
+                                        startActivity(redeemIntent);
                                         finish();
                                     }
                                 });
@@ -190,8 +190,8 @@ public class GameActivity extends AppCompatActivity {
                     alertBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            Intent gameIntent = new Intent(GameActivity.this, RedeemActivity.class);
-                            startActivity(gameIntent);
+                            Intent redeemIntent = new Intent(GameActivity.this, RedeemActivity.class);
+                            startActivity(redeemIntent);
                             finish();
                         }
                     });
@@ -309,7 +309,7 @@ public class GameActivity extends AppCompatActivity {
                     if (btnClick.getText().toString().equals("TAP HERE")) {
                         points = 0;
                         countdownSeconds = 15;
-                        txtTime.setText("Time: " + String.valueOf(countdownSeconds));
+                        txtTime.setText("Time: " + countdownSeconds);
                         btnClick.setText(String.valueOf(points));
                         ivBorder.setVisibility(View.VISIBLE);
                         btnSkip.setVisibility(View.VISIBLE);

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.dalrilio.growtopiacalculator.R;
@@ -164,7 +166,7 @@ public class ReportActivity extends AppCompatActivity {
                   // The stored value is the upper-cased item name, ": ", then the raw text. For
                   // example, with imageId "10": "CHICKEN: my feedback text".
                   feedbackRef.child(pushKey).setValue(imageName.toUpperCase() + ": " + etReport.getText().toString())
-                          .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>() {
+                          .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
                               Toast.makeText(ReportActivity.this, "Thanks for the feedback", Toast.LENGTH_SHORT).show();
@@ -174,7 +176,7 @@ public class ReportActivity extends AppCompatActivity {
                               submitCount++;
                             }
                           })
-                          .addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
+                          .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
                               Toast.makeText(ReportActivity.this, "Make sure you have internet connection", Toast.LENGTH_SHORT).show();
@@ -217,7 +219,7 @@ public class ReportActivity extends AppCompatActivity {
     progressDialog.setMessage("Sending your feedback");
     progressDialog.setCancelable(false);
     progressDialog.show();
-    Runnable changeText = new Runnable() {
+    Runnable closeScreen = new Runnable() {
       @Override
       public void run() {
         // onDestroy may already have dismissed the dialog and cleared the field.
@@ -228,10 +230,10 @@ public class ReportActivity extends AppCompatActivity {
       }
     };
 
-    Handler mHandler = new Handler();
+    Handler handler = new Handler();
     // The delay is 3000 ms on a Handler bound to the main thread, where the dialog and finish()
     // must run.
-    mHandler.postDelayed(changeText, 3000);
+    handler.postDelayed(closeScreen, 3000);
   }
 
   /**

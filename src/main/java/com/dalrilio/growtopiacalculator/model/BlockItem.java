@@ -19,12 +19,12 @@ public class BlockItem {
      * difficulty, image. The three Strings after the name can be swapped without a compile error,
      * so keep call sites in this order.
      */
-    public BlockItem(String seedsId, String seedsName, String seedsPrice, int blocksPrice, String seedLoss, String seedsDifficulty, int drawables) {
+    public BlockItem(String seedsId, String seedsName, String seedsPrice, int blocksPrice, String seedsLoss, String seedsDifficulty, int drawables) {
         this.seedsName = seedsName;
         this.seedsPrice = seedsPrice;
         this.blocksPrice = blocksPrice;
         this.seedsDifficulty = seedsDifficulty;
-        this.seedsLoss = seedLoss;
+        this.seedsLoss = seedsLoss;
         this.seedsId = seedsId;
         this.drawables = drawables;
     }
@@ -49,8 +49,8 @@ public class BlockItem {
         return new BlockItem(seedsId, seedsName, seedsPrice, blocksPrice, seedsLoss, seedsDifficulty, drawables);
     }
 
-    public static BlockItem createCloud(String seedsId, String seedsName, String seedsPrice, int blocksPrice, String seedLoss, String seedsDifficulty, int drawables) {
-        return new BlockItem(seedsId, seedsName, seedsPrice, blocksPrice, seedLoss, seedsDifficulty, drawables);
+    public static BlockItem createCloud(String seedsId, String seedsName, String seedsPrice, int blocksPrice, String seedsLoss, String seedsDifficulty, int drawables) {
+        return new BlockItem(seedsId, seedsName, seedsPrice, blocksPrice, seedsLoss, seedsDifficulty, drawables);
     }
 
     public static BlockItem createCloudstone(String seedsId, String seedsName, String seedsPrice, int blocksPrice, String seedsLoss, String seedsDifficulty, int drawables) {
