@@ -35,7 +35,7 @@ public class DiamondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_diamond);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         pointStore = new UserPrefs(this);

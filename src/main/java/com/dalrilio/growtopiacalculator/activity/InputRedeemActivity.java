@@ -54,7 +54,7 @@ public class InputRedeemActivity extends AppCompatActivity {
         setContentView(R.layout.activity_input_redeem);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

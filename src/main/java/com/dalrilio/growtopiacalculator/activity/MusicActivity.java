@@ -47,8 +47,7 @@ public class MusicActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ButterKnife.bind(this);
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         // Must run before the touch listener is set, because loadInterstitialAd() uses
         // mInterstitialAd without a null check.

@@ -3,6 +3,7 @@ package com.dalrilio.growtopiacalculator.activity;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.dalrilio.growtopiacalculator.R;
@@ -74,7 +76,7 @@ public class SurgeryActivity extends AppCompatActivity {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result)
             {
-                new android.support.v7.app.AlertDialog.Builder(SurgeryActivity.this)
+                new AlertDialog.Builder(SurgeryActivity.this)
                         .setTitle("Growtopia Surgery Simulator")
                         .setMessage(message)
                         .setPositiveButton(android.R.string.ok,
@@ -93,7 +95,7 @@ public class SurgeryActivity extends AppCompatActivity {
                         .show();
 
                 return true;
-            };
+            }
         });
 
         webView.setOnTouchListener(new View.OnTouchListener(){
@@ -146,7 +148,7 @@ public class SurgeryActivity extends AppCompatActivity {
         // A new request is built and the listener is set again on every call, once per 50 taps.
         adRequest= new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+    interstitialAd.setAdListener(new AdListener() {
         @Override
         public void onAdLoaded() {
             if(interstitialAd.isLoaded()){
